@@ -1,0 +1,42 @@
+package muka2533.mods.cashiermod;
+
+import cpw.mods.fml.common.registry.GameRegistry;
+
+import muka2533.mods.cashiermod.block.tileentity.TileEntityBasketCase;
+import muka2533.mods.cashiermod.block.tileentity.TileEntityCashier;
+import muka2533.mods.cashiermod.block.tileentity.TileEntityCashierAccessory;
+import muka2533.mods.cashiermod.block.tileentity.TileEntityClosedPanel;
+import muka2533.mods.cashiermod.block.tileentity.TileEntityMoneyTray;
+import muka2533.mods.cashiermod.block.tileentity.TileEntityReceiptBox;
+
+/**
+ * Proxy used when FML picks the server side. ClientProxy overrides both methods without calling
+ * super.
+ */
+public class CommonProxy
+{
+
+	/**
+	 * Empty here; renderer binding lives in ClientProxy.
+	 */
+	public void registerRenderThings()
+	{
+	}
+
+	public void registerTileEntities()
+	{
+		// Ids must match ClientProxy exactly, so a world saved on either side loads on the other.
+		GameRegistry.registerTileEntity(TileEntityCashier.class, "tileentityCashier");
+
+		GameRegistry.registerTileEntity(TileEntityClosedPanel.class, "tileentityClosedPanel");
+
+		GameRegistry.registerTileEntity(TileEntityMoneyTray.class, "tileentityMoneyTray");
+
+		GameRegistry.registerTileEntity(TileEntityBasketCase.class, "tileentityBasketCase");
+
+		GameRegistry.registerTileEntity(TileEntityReceiptBox.class, "tileentityReceiptBox");
+
+		GameRegistry.registerTileEntity(TileEntityCashierAccessory.class, "tileentityCashierAccessory");
+	}
+
+}

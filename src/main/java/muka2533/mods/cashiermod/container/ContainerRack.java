@@ -1,0 +1,87 @@
+package muka2533.mods.cashiermod.container;
+
+import muka2533.mods.cashiermod.block.tileentity.TileEntityRack;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.Container;
+import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
+
+public class ContainerRack extends Container
+{
+	// アイテムスロットの設定 Item slot settings
+	private TileEntityRack tileEntity;
+
+	private static final int index0 = 0;
+	/**
+	 * Slot layout is 0–29 rack, 30–56 player main inventory, 57–65 hotbar. index3 (66) is the
+	 * exclusive end.
+	 */
+	private static final int index1 = 6 * 5;
+	private static final int index2 = index1 + 27;
+	private static final int index3 = index2 + 9;
+
+	public ContainerRack(EntityPlayer player, TileEntityRack tileEntity) {
+		this.tileEntity = tileEntity;
+		// アイテムスロットの描画 Rendering of the item slot}
+		//(アイテムスロットの描画個数は, index1の値と合わせること。The number of drawn item slots must match the value of index1.)
+		int iy = 0;
+		for ( ; iy < 6; ++iy) {
+			int ix = 0;
+			for ( ; ix < 5; ++ix) {
+				// Rack index ix + iy*5 runs 0–29 row by row in a 5-wide grid starting at x 44.
+				this.func_75146_a(new Slot(tileEntity, ix + iy * 5,
+						8 + 36 + ix * 18, 18 + iy * 18));
+			}
+		}
+		// プレイヤーインベントリの描画 Rendering the player inventory}
+		for (iy = 0; iy < 3; ++iy) {
+			for (int ix = 0; ix < 9; ++ix) {
+				// Player main inventory indices 9–35 sit here. Hotbar indices 0–8 come after them
+				// in the container's slot order.
+				this.func_75146_a(new Slot(player.field_71071_by, ix + iy * 9 + 9,
+						8 + ix * 18, 85 + 55 + iy * 18));
+			}
+		}
+		for (int ix = 0; ix < 9; ++ix) {
+			this.func_75146_a(new Slot(player.field_71071_by, ix,
+					8 + ix * 18, 198));
+		}
+		// } プレイヤーインベントリの描画 Rendering the player inventory
+	}
+
+	@Override
+    public boolean func_75145_c(EntityPlayer player) {
+		return this.tileEntity.func_70300_a(player);
+	}
+
+	@Override
+    public ItemStack func_82846_b(EntityPlayer player, int slotNumber) {
+        ItemStack itemStack = null;
+        Slot slot = (Slot)this.field_75151_b.get(slotNumber);
+        if (slot != null && slot.func_75216_d()) {
+            ItemStack itemStack1 = slot.func_75211_c();
+            itemStack = itemStack1.func_77946_l();
+            // Rack slots move to player slots 30–65. Any player slot moves into rack slots 0–29.
+            if (index0 <= slotNumber && slotNumber < index1) {
+                if (!this.func_75135_a(itemStack1, index1, index3, true)) {
+                    return null;
+                }
+            } else if (!this.func_75135_a(itemStack1, index0, index1, false)) {
+                return null;
+            }
+            if (itemStack1.field_77994_a == 0) {
+                slot.func_75215_d((ItemStack)null);
+            } else {
+                slot.func_75218_e();
+            }
+            // An unchanged size means nothing was moved, so null is returned instead of the
+            // pre-move copy.
+            if (itemStack1.field_77994_a == itemStack.field_77994_a) {
+                return null;
+            }
+            slot.func_82870_a(player, itemStack1);
+        }
+        return itemStack;
+    }
+}
