@@ -27,8 +27,8 @@ import muka2533.mods.cashiermod.util.PackInfo;
 import muka2533.mods.cashiermod.util.VersionChecker;
 
 /**
- * Client proxy. Neither override calls super, so registerTileEntities repeats CommonProxy's six
- * ids and adds four that CommonProxy does not register.
+ * Client proxy. Neither override calls super, so registerTileEntities repeats CommonProxy's ten
+ * ids.
  */
 public class ClientProxy extends CommonProxy
 {
@@ -61,7 +61,6 @@ public class ClientProxy extends CommonProxy
 
 
 
-		// Refrigerator, freezer, rack and glass door are bound and registered only in this class.
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityRefrigerator.class, new RenderRefrigerator());
 
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityFreezer.class, new RenderFreezer());
@@ -95,7 +94,6 @@ public class ClientProxy extends CommonProxy
 
 
 
-		// These four ids appear only here, not in CommonProxy.
 		GameRegistry.registerTileEntity(TileEntityRefrigerator.class, "tileentityRefrigerator");
 
 		GameRegistry.registerTileEntity(TileEntityFreezer.class, "tileentityFreezer");

@@ -6,8 +6,12 @@ import muka2533.mods.cashiermod.block.tileentity.TileEntityBasketCase;
 import muka2533.mods.cashiermod.block.tileentity.TileEntityCashier;
 import muka2533.mods.cashiermod.block.tileentity.TileEntityCashierAccessory;
 import muka2533.mods.cashiermod.block.tileentity.TileEntityClosedPanel;
+import muka2533.mods.cashiermod.block.tileentity.TileEntityFreezer;
+import muka2533.mods.cashiermod.block.tileentity.TileEntityGlassDoor;
 import muka2533.mods.cashiermod.block.tileentity.TileEntityMoneyTray;
+import muka2533.mods.cashiermod.block.tileentity.TileEntityRack;
 import muka2533.mods.cashiermod.block.tileentity.TileEntityReceiptBox;
+import muka2533.mods.cashiermod.block.tileentity.TileEntityRefrigerator;
 
 /**
  * Proxy used when FML picks the server side. ClientProxy overrides both methods without calling
@@ -37,6 +41,14 @@ public class CommonProxy
 		GameRegistry.registerTileEntity(TileEntityReceiptBox.class, "tileentityReceiptBox");
 
 		GameRegistry.registerTileEntity(TileEntityCashierAccessory.class, "tileentityCashierAccessory");
+
+		GameRegistry.registerTileEntity(TileEntityRefrigerator.class, "tileentityRefrigerator");
+
+		GameRegistry.registerTileEntity(TileEntityFreezer.class, "tileentityFreezer");
+
+		GameRegistry.registerTileEntity(TileEntityRack.class, "tileentityRack");
+
+		GameRegistry.registerTileEntity(TileEntityGlassDoor.class, "tileentityGlassDoor");
 	}
 
 }

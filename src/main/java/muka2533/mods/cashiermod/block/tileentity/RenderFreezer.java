@@ -96,7 +96,7 @@ public class RenderFreezer extends TileEntitySpecialRenderer {
                 ItemStack itemstack = tile.func_70301_a(ix + iy * 3);
                 if (itemstack != null) {
                     int index = ix + iy*3;
-                    EntityItem entityitem = new EntityItem(tile.func_145831_w(), 0.0d, 0.0d, 0.0d, itemstack);
+                    EntityItem entityitem = new EntityItem(tile.func_145831_w(), 0.0d, 0.0d, 0.0d, itemstack.func_77946_l());
                     entityitem.func_92059_d().field_77994_a = 1;
                     entityitem.field_70290_d = 0.0F;
                     GL11.glPushMatrix();
@@ -120,7 +120,7 @@ public class RenderFreezer extends TileEntitySpecialRenderer {
                 ItemStack itemstack = tile.func_70301_a(ix + iy * 3 + 9);
                 if (itemstack != null) {
                     int index = ix + iy*3 + 9;
-                    EntityItem entityitem = new EntityItem(tile.func_145831_w(), 0.0d, 0.0d, 0.0d, itemstack);
+                    EntityItem entityitem = new EntityItem(tile.func_145831_w(), 0.0d, 0.0d, 0.0d, itemstack.func_77946_l());
                     entityitem.func_92059_d().field_77994_a = 1;
                     entityitem.field_70290_d = 0.0F;
                     GL11.glPushMatrix();
@@ -140,7 +140,7 @@ public class RenderFreezer extends TileEntitySpecialRenderer {
                 ItemStack itemstack = tile.func_70301_a(ix + iy * 3 + 18);
                 if (itemstack != null) {
                     int index = ix + iy*3 + 18;
-                    EntityItem entityitem = new EntityItem(tile.func_145831_w(), 0.0d, 0.0d, 0.0d, itemstack);
+                    EntityItem entityitem = new EntityItem(tile.func_145831_w(), 0.0d, 0.0d, 0.0d, itemstack.func_77946_l());
                     entityitem.func_92059_d().field_77994_a = 1;
                     entityitem.field_70290_d = 0.0F;
                     GL11.glPushMatrix();
@@ -160,7 +160,7 @@ public class RenderFreezer extends TileEntitySpecialRenderer {
                 ItemStack itemstack = tile.func_70301_a(ix + iy * 3 + 27);
                 if (itemstack != null) {
                     int index = ix + iy*3 + 27;
-                    EntityItem entityitem = new EntityItem(tile.func_145831_w(), 0.0d, 0.0d, 0.0d, itemstack);
+                    EntityItem entityitem = new EntityItem(tile.func_145831_w(), 0.0d, 0.0d, 0.0d, itemstack.func_77946_l());
                     entityitem.func_92059_d().field_77994_a = 1;
                     entityitem.field_70290_d = 0.0F;
                     GL11.glPushMatrix();
@@ -180,7 +180,7 @@ public class RenderFreezer extends TileEntitySpecialRenderer {
                 ItemStack itemstack = tile.func_70301_a(ix + iy * 3 + 36);
                 if (itemstack != null) {
                     int index = ix + iy*3 + 36;
-                    EntityItem entityitem = new EntityItem(tile.func_145831_w(), 0.0d, 0.0d, 0.0d, itemstack);
+                    EntityItem entityitem = new EntityItem(tile.func_145831_w(), 0.0d, 0.0d, 0.0d, itemstack.func_77946_l());
                     entityitem.func_92059_d().field_77994_a = 1;
                     entityitem.field_70290_d = 0.0F;
                     GL11.glPushMatrix();
@@ -200,7 +200,7 @@ public class RenderFreezer extends TileEntitySpecialRenderer {
                 ItemStack itemstack = tile.func_70301_a(ix + iy * 3 + 45);
                 if (itemstack != null) {
                     int index = ix + iy*3 + 45;
-                    EntityItem entityitem = new EntityItem(tile.func_145831_w(), 0.0d, 0.0d, 0.0d, itemstack);
+                    EntityItem entityitem = new EntityItem(tile.func_145831_w(), 0.0d, 0.0d, 0.0d, itemstack.func_77946_l());
                     entityitem.func_92059_d().field_77994_a = 1;
                     entityitem.field_70290_d = 0.0F;
                     GL11.glPushMatrix();

@@ -92,7 +92,7 @@ public class RenderRack extends TileEntitySpecialRenderer {
             for(int ix = 0; ix < 5; ix++) {
                 ItemStack itemstack = tile.func_70301_a(ix + iy * 5);
                 if (itemstack != null) {
-                    EntityItem entityitem = new EntityItem(tile.func_145831_w(), 0.0d, 0.0d, 0.0d, itemstack);
+                    EntityItem entityitem = new EntityItem(tile.func_145831_w(), 0.0d, 0.0d, 0.0d, itemstack.func_77946_l());
                     entityitem.func_92059_d().field_77994_a = 1;
                     entityitem.field_70290_d = 0.0F;
                     GL11.glPushMatrix();
@@ -114,7 +114,7 @@ public class RenderRack extends TileEntitySpecialRenderer {
             for(int ix = 0; ix < 5; ix++) {
                 ItemStack itemstack = tile.func_70301_a(ix + iy * 5);
                 if (itemstack != null) {
-                    EntityItem entityitem = new EntityItem(tile.func_145831_w(), 0.0d, 0.0d, 0.0d, itemstack);
+                    EntityItem entityitem = new EntityItem(tile.func_145831_w(), 0.0d, 0.0d, 0.0d, itemstack.func_77946_l());
                     entityitem.func_92059_d().field_77994_a = 1;
                     entityitem.field_70290_d = 0.0F;
                     GL11.glPushMatrix();
@@ -131,7 +131,7 @@ public class RenderRack extends TileEntitySpecialRenderer {
             for(int ix = 0; ix < 5; ix++) {
                 ItemStack itemstack = tile.func_70301_a(ix + iy * 5);
                 if (itemstack != null) {
-                    EntityItem entityitem = new EntityItem(tile.func_145831_w(), 0.0d, 0.0d, 0.0d, itemstack);
+                    EntityItem entityitem = new EntityItem(tile.func_145831_w(), 0.0d, 0.0d, 0.0d, itemstack.func_77946_l());
                     entityitem.func_92059_d().field_77994_a = 1;
                     entityitem.field_70290_d = 0.0F;
                     GL11.glPushMatrix();

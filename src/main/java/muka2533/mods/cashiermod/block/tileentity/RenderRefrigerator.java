@@ -100,7 +100,7 @@ public class RenderRefrigerator extends TileEntitySpecialRenderer {
         	for(int ix = 0; ix < 5; ix++) {
         		ItemStack itemstack = tile.func_70301_a(ix + iy * 5);
                 if(itemstack != null) {
-                    entityitem = new EntityItem(tile.func_145831_w(), 0.0D, 0.0D, 0.0D, itemstack);
+                    entityitem = new EntityItem(tile.func_145831_w(), 0.0D, 0.0D, 0.0D, itemstack.func_77946_l());
                     entityitem.func_92059_d().field_77994_a = 1;
                     entityitem.field_70290_d = 0.0F;
                     GL11.glPushMatrix();
@@ -122,7 +122,7 @@ public class RenderRefrigerator extends TileEntitySpecialRenderer {
         	for(int ix = 0; ix < 5; ix++) {
         		ItemStack itemstack = tile.func_70301_a(ix + iy * 5);
                 if(itemstack != null) {
-                    entityitem = new EntityItem(tile.func_145831_w(), 0.0D, 0.0D, 0.0D, itemstack);
+                    entityitem = new EntityItem(tile.func_145831_w(), 0.0D, 0.0D, 0.0D, itemstack.func_77946_l());
                     entityitem.func_92059_d().field_77994_a = 1;
                     entityitem.field_70290_d = 0.0F;
                     GL11.glPushMatrix();

@@ -1,0 +1,26 @@
+// Stand-in for the game's class: an item lying in the world (it keeps the stack it was given).
+package net.minecraft.entity.item;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public class EntityItem extends Entity
+{
+	private final ItemStack stack;
+	public float field_70290_d = (float) (Math.random() * Math.PI * 2.0D);
+
+	public EntityItem(World world, double x, double y, double z, ItemStack stack)
+	{
+		super(world);
+		this.field_70165_t = x;
+		this.field_70163_u = y;
+		this.field_70161_v = z;
+		this.stack = stack;
+	}
+
+	public ItemStack func_92059_d()
+	{
+		return stack;
+	}
+}

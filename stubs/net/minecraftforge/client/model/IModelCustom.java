@@ -1,0 +1,7 @@
+// Stand-in for Forge's interface.
+package net.minecraftforge.client.model;
+
+public interface IModelCustom
+{
+	void renderAll();
+}
