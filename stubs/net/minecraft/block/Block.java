@@ -16,7 +16,6 @@ import net.minecraft.world.World;
 public class Block
 {
 	private String name;
-	private String textureName;
 	private CreativeTabs tab;
 	public float field_149759_B;
 	public float field_149760_C;
@@ -48,7 +47,6 @@ public class Block
 
 	public Block func_149658_d(String textureName)
 	{
-		this.textureName = textureName;
 		return this;
 	}
 
@@ -137,10 +135,5 @@ public class Block
 	public CreativeTabs func_149708_J()
 	{
 		return tab;
-	}
-
-	public String func_149641_N()
-	{
-		return textureName;
 	}
 }

@@ -32,6 +32,7 @@ import muka2533.mods.cashiermod.init.CashierModItem;
 import net.minecraft.block.Block;
 import net.minecraft.block.ITileEntityProvider;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
@@ -110,6 +111,9 @@ public class ClientJobsTest {
 		assertNotSame(held, tile.getItemStack()[1]);
 		assertEquals(5, tile.getItemStack()[1].field_77994_a);
 		assertEquals("cashiermod:cashier_beep 0.8 1.0", world.sounds.get(0));
+		TileEntityCashier shown = new TileEntityCashier();
+		shown.onDataPacket(null, (S35PacketUpdateTileEntity) world.packets.get(0));
+		assertEquals(5, shown.getItemStack()[1].field_77994_a);
 
 		Game.click(world, 0, 64, 0, Game.player(world, null));
 		assertNull(tile.getItemStack()[2]);
@@ -133,6 +137,8 @@ public class ClientJobsTest {
 		assertEquals(3, ItemStack.func_77949_a(items.func_150305_b(0)).field_77994_a);
 		assertNull(tile.getItemStack()[1]);
 		assertNull(tile.tryExportItemStack());
+		tile.tryImportItemStack(new ItemStack(CashierModItem.itemBasket));
+		assertNotNull(tile.getItemStack()[1]);
 		assertEquals("cashiermod:cashier_drawer 0.8 1.0", world.sounds.get(0));
 
 		World client = new World(true);
@@ -243,6 +249,13 @@ public class ClientJobsTest {
 						: player.field_71070_bA instanceof ContainerFreezer ? CashierModCore.guiFreezer : CashierModCore.guiRefrigerator,
 				player, world, 0, 64, 0);
 		assertTrue(screen.isInstance(gui));
+		Minecraft mc = Minecraft.func_71410_x();
+		mc.func_147108_a((GuiScreen) gui);
+		mc.field_71466_p.drawn.clear();
+		GL11.calls.clear();
+		mc.field_71462_r.func_73863_a(0, 0, 0F);
+		assertTrue(GL11.calls.contains("bindTexture cashiermod:textures/gui/gui" + screen.getSimpleName().substring(3) + ".png"));
+		assertEquals("Rack", mc.field_71466_p.drawn.get(0));
 
 		IInventory inventory = (IInventory) tile;
 		inventory.func_70299_a(0, new ItemStack(Items.field_151042_j, 70));

@@ -1,4 +1,4 @@
-// Stand-in for the game's class: a tile entity's description packet.
+// Stand-in for the game's class: a tile entity's description packet; only its compound is read.
 package net.minecraft.network.play.server;
 
 import net.minecraft.nbt.NBTTagCompound;
@@ -6,18 +6,10 @@ import net.minecraft.network.Packet;
 
 public class S35PacketUpdateTileEntity extends Packet
 {
-	public final int x;
-	public final int y;
-	public final int z;
-	public final int action;
 	private final NBTTagCompound nbt;
 
 	public S35PacketUpdateTileEntity(int x, int y, int z, int action, NBTTagCompound nbt)
 	{
-		this.x = x;
-		this.y = y;
-		this.z = z;
-		this.action = action;
 		this.nbt = nbt;
 	}
 
