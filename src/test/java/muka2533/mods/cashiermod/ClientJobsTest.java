@@ -314,17 +314,7 @@ public class ClientJobsTest {
 		((IInventory) fridge).func_70299_a(3, new ItemStack(Items.field_151042_j));
 		GL11.calls.clear();
 		ClientRegistry.renderers.get(fridge.getClass()).func_147500_a(fridge, 0, 0, 0, 0F);
-		assertEquals(2, count("renderItem"));
-	}
-
-	static int count(String prefix) {
-		int n = 0;
-		for (String call : GL11.calls) {
-			if (call.startsWith(prefix)) {
-				n++;
-			}
-		}
-		return n;
+		assertEquals(2, Game.count(GL11.calls, "renderItem"));
 	}
 
 	@Test

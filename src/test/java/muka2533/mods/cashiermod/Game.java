@@ -1,5 +1,7 @@
 package muka2533.mods.cashiermod;
 
+import java.util.List;
+
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.relauncher.Side;
 
@@ -62,15 +64,24 @@ public final class Game {
 
 	/** Saves the tile and loads it back through its registered id, as a world does. */
 	public static TileEntity reload(TileEntity tile) {
-		NBTTagCompound nbt = new NBTTagCompound();
-		tile.func_145841_b(nbt);
-		return TileEntity.func_145827_c(nbt);
+		return TileEntity.func_145827_c(saved(tile));
 	}
 
 	public static NBTTagCompound saved(TileEntity tile) {
 		NBTTagCompound nbt = new NBTTagCompound();
 		tile.func_145841_b(nbt);
 		return nbt;
+	}
+
+	/** How many of the drawn calls start with the prefix. */
+	public static int count(List<String> calls, String prefix) {
+		int n = 0;
+		for (String call : calls) {
+			if (call.startsWith(prefix)) {
+				n++;
+			}
+		}
+		return n;
 	}
 
 }

@@ -34,16 +34,6 @@ public class RenderRulesTest {
 		return new ArrayList<String>(GL11.calls);
 	}
 
-	private static int count(List<String> calls, String prefix) {
-		int n = 0;
-		for (String call : calls) {
-			if (call.startsWith(prefix)) {
-				n++;
-			}
-		}
-		return n;
-	}
-
 	@Test
 	public void eachDirectionTurns180Less45PerStep() {
 		for (int direction = 0; direction < 8; direction++) {
@@ -57,7 +47,7 @@ public class RenderRulesTest {
 				List<String> calls = draw(tile);
 				String turn = "glRotatef " + (180F - 45F * direction) + " 0.0 1.0 0.0";
 				assertEquals(tile + " " + direction, direction == 4 ? 0 : 1, calls.indexOf(turn) < 0 ? 0 : 1);
-				assertEquals(direction == 4 ? 1 : 2, count(calls, "glRotatef"));
+				assertEquals(direction == 4 ? 1 : 2, Game.count(calls, "glRotatef"));
 			}
 		}
 	}
@@ -80,17 +70,17 @@ public class RenderRulesTest {
 	public void storedItemsAreDrawnOncePerFaceAndAccessoryByPlace() {
 		TileEntityRack rack = new TileEntityRack();
 		rack.func_70299_a(29, new ItemStack(Items.field_151042_j, 5));
-		assertEquals(1, count(draw(rack), "renderItem"));
+		assertEquals(1, Game.count(draw(rack), "renderItem"));
 		rack.setType(1);
 		List<String> calls = draw(rack);
-		assertEquals(2, count(calls, "renderItem"));
+		assertEquals(2, Game.count(calls, "renderItem"));
 		assertTrue(calls.contains("renderAll cashiermod:objs/blockRack_1.obj"));
 		assertEquals(5, rack.func_70301_a(29).field_77994_a);
 
 		TileEntityFreezer freezer = new TileEntityFreezer();
 		freezer.func_70299_a(53, new ItemStack(Items.field_151042_j));
 		freezer.func_70299_a(0, new ItemStack(Items.field_151042_j));
-		assertEquals(2, count(draw(freezer), "renderItem"));
+		assertEquals(2, Game.count(draw(freezer), "renderItem"));
 
 		TileEntityCashierAccessory accessory = new TileEntityCashierAccessory();
 		accessory.setPlace(1);
