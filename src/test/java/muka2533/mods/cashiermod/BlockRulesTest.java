@@ -45,31 +45,31 @@ public class BlockRulesTest {
 	}
 
 	@Test
-	public void ccToolStepsOnTheClientOnly() {
-		World client = new World(true);
-		EntityPlayer player = Game.player(client, new ItemStack(CashierModItem.itemCCTool));
-		TileEntityMoneyTray tray = (TileEntityMoneyTray) Game.place(client, CashierModBlock.blockMoneyTray, 0, 90F, 0, 64, 0);
-		use(client, player, 0);
+	public void ccToolStepsOnTheServerOnly() {
+		World server = new World(false);
+		EntityPlayer player = Game.player(server, new ItemStack(CashierModItem.itemCCTool));
+		TileEntityMoneyTray tray = (TileEntityMoneyTray) Game.place(server, CashierModBlock.blockMoneyTray, 0, 90F, 0, 64, 0);
+		use(server, player, 0);
 		assertEquals(3, tray.getDirection());
-		client.func_147449_b(1, 64, 0, Blocks.field_150348_b);
-		use(client, player, 1);
+		server.func_147449_b(1, 64, 0, Blocks.field_150348_b);
+		use(server, player, 1);
 
-		TileEntityCashierAccessory accessory = (TileEntityCashierAccessory) Game.place(client, CashierModBlock.blockCashierAccessory, 0, -45F, 2, 64, 0);
-		use(client, player, 2);
+		TileEntityCashierAccessory accessory = (TileEntityCashierAccessory) Game.place(server, CashierModBlock.blockCashierAccessory, 0, -45F, 2, 64, 0);
+		use(server, player, 2);
 		assertEquals(0, accessory.getDirection());
 		assertEquals(0, accessory.getPlace());
 
-		World server = new World(false);
-		player = Game.player(server, new ItemStack(CashierModItem.itemCCTool));
+		World client = new World(true);
+		player = Game.player(client, new ItemStack(CashierModItem.itemCCTool));
 		player.func_70095_a(true);
 		Block[] blocks = { CashierModBlock.blockCashier, CashierModBlock.blockClosedPanel, CashierModBlock.blockMoneyTray,
 				CashierModBlock.blockBasketCase, CashierModBlock.blockReceiptBox, CashierModBlock.blockCashierAccessory };
 		for (int i = 0; i < blocks.length; i++) {
-			Game.place(server, blocks[i], 0, 90F, i, 64, 0);
-			use(server, player, i);
-			assertEquals(2, Game.saved(server.func_147438_o(i, 64, 0)).func_74762_e("blockDirection"));
+			Game.place(client, blocks[i], 0, 90F, i, 64, 0);
+			use(client, player, i);
+			assertEquals(2, Game.saved(client.func_147438_o(i, 64, 0)).func_74762_e("blockDirection"));
 		}
-		assertEquals(0, ((TileEntityCashierAccessory) server.func_147438_o(5, 64, 0)).getPlace());
+		assertEquals(0, ((TileEntityCashierAccessory) client.func_147438_o(5, 64, 0)).getPlace());
 	}
 
 	@Test

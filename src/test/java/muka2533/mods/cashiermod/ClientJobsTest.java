@@ -180,20 +180,23 @@ public class ClientJobsTest {
 	}
 
 	@Test
-	public void ccToolTurnsTheModsBlocksOnTheClient() {
-		World client = new World(true);
+	public void ccToolTurnsTheModsBlocksOnTheServer() {
+		World server = new World(false);
 		Item tool = CashierModItem.itemCCTool;
-		EntityPlayer player = Game.player(client, new ItemStack(tool));
-		TileEntityCashier cashier = (TileEntityCashier) Game.place(client, CashierModBlock.blockCashier, 0, -45F, 0, 64, 0);
-		assertTrue(tool.onItemUseFirst(player.func_70694_bm(), player, client, 0, 64, 0, 1, 0F, 0F, 0F));
+		EntityPlayer player = Game.player(server, new ItemStack(tool));
+		TileEntityCashier cashier = (TileEntityCashier) Game.place(server, CashierModBlock.blockCashier, 0, -45F, 0, 64, 0);
+		assertTrue(tool.onItemUseFirst(player.func_70694_bm(), player, server, 0, 64, 0, 1, 0F, 0F, 0F));
 		assertEquals(0, cashier.getDirection());
 
-		TileEntityCashierAccessory accessory = (TileEntityCashierAccessory) Game.place(client, CashierModBlock.blockCashierAccessory, 0, 0F, 1, 64, 0);
+		TileEntityCashierAccessory accessory = (TileEntityCashierAccessory) Game.place(server, CashierModBlock.blockCashierAccessory, 0, 0F, 1, 64, 0);
 		player.func_70095_a(true);
-		tool.onItemUseFirst(player.func_70694_bm(), player, client, 1, 64, 0, 1, 0F, 0F, 0F);
+		tool.onItemUseFirst(player.func_70694_bm(), player, server, 1, 64, 0, 1, 0F, 0F, 0F);
 		assertEquals(1, accessory.getPlace());
 		assertEquals(0, accessory.getDirection());
-		tool.onItemUseFirst(player.func_70694_bm(), player, client, 1, 64, 0, 1, 0F, 0F, 0F);
+		TileEntityCashierAccessory shown = new TileEntityCashierAccessory();
+		shown.onDataPacket(null, (S35PacketUpdateTileEntity) server.packets.get(server.packets.size() - 1));
+		assertEquals(1, shown.getPlace());
+		tool.onItemUseFirst(player.func_70694_bm(), player, server, 1, 64, 0, 1, 0F, 0F, 0F);
 		assertEquals(0, accessory.getPlace());
 	}
 
@@ -255,7 +258,7 @@ public class ClientJobsTest {
 		GL11.calls.clear();
 		mc.field_71462_r.func_73863_a(0, 0, 0F);
 		assertTrue(GL11.calls.contains("bindTexture cashiermod:textures/gui/gui" + screen.getSimpleName().substring(3) + ".png"));
-		assertEquals("Rack", mc.field_71466_p.drawn.get(0));
+		assertEquals(screen.getSimpleName().substring(3), mc.field_71466_p.drawn.get(0));
 
 		IInventory inventory = (IInventory) tile;
 		inventory.func_70299_a(0, new ItemStack(Items.field_151042_j, 70));

@@ -39,9 +39,9 @@ public class ItemCCTool extends Item {
 
 		Block block = world.func_147439_a(x, y, z);
 
-		// Fields change only when world.field_72995_K is true; otherwise the method just returns
-		// true.
-		if (world.field_72995_K) {
+		// Fields change only on the server (world.field_72995_K false), which saves them and sends
+		// them to clients; otherwise the method just returns true.
+		if (!world.field_72995_K) {
 			if (block == CashierModBlock.blockCashier) {
 				tileEntity = world.func_147438_o(x, y, z);
 				// The cast assumes the tile entity at this block is a TileEntityCashier; any other

@@ -12,12 +12,6 @@ public class RenderGlassDoor extends TileEntitySpecialRenderer {
     ResourceLocation texture = new ResourceLocation("cashiermod:textures/models/blockGlassDoor.png");
     ResourceLocation objModelLocation = new ResourceLocation("cashiermod:objs/blockGlassDoor.obj");
     IModelCustom model = AdvancedModelLoader.loadModel(objModelLocation);
-    /**
-     * This is one counter for the whole renderer, not one per door. It moves one step per draw
-     * call, so every door drawn here shares it and its speed follows the frame rate.
-     */
-    private int time = 0;
-
     public void func_147500_a(TileEntity tileentity, double x, double y, double z, float partialTicks) {
         TileEntityGlassDoor t = (TileEntityGlassDoor) tileentity;
         GL11.glPushMatrix();
@@ -47,13 +41,13 @@ public class RenderGlassDoor extends TileEntitySpecialRenderer {
                 break;
         }
         if(t.getPower()){
-            if(time < 50) { time++; }
+            if(t.time < 50) { t.time++; }
         }else{
-            if(time > 0) { time--; }
+            if(t.time > 0) { t.time--; }
         }
         // The slide is 0.02 per step, capped at 50 steps: 50 × 0.02 = 1.0 block. It comes after
         // the turn, so it runs along the door's own x axis.
-        GL11.glTranslatef(0.02F * time, 0.0F, 0.0F);
+        GL11.glTranslatef(0.02F * t.time, 0.0F, 0.0F);
 
         this.func_147499_a(texture);
         model.renderAll();

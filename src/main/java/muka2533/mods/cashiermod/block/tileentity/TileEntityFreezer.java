@@ -124,7 +124,7 @@ public class TileEntityFreezer extends TileEntity implements IInventory {
 	}
 	@Override
 	public String func_145825_b() {
-		return "container.rack.name";
+		return "container.freezer.name";
 	}
 	@Override
 	public boolean func_145818_k_() {

@@ -15,6 +15,11 @@ import net.minecraft.tileentity.TileEntity;
 public class TileEntityGlassDoor extends TileEntity {
 	private int blockDirection;
 	private boolean power;
+	/**
+	 * The door's own slide counter, moved by RenderGlassDoor one step per draw call, so its speed
+	 * follows the frame rate. Not saved.
+	 */
+	int time = 0;
 	
     @SideOnly(Side.CLIENT)
     @Override

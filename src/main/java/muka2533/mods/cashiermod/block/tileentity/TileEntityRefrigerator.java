@@ -135,7 +135,7 @@ public class TileEntityRefrigerator extends TileEntity implements IInventory
 
 	@Override
     public String func_145825_b() {
-		return "container.rack.name";
+		return "container.refrigerator.name";
 	}
 
 	@Override

@@ -56,9 +56,11 @@ public class RenderRulesTest {
 	public void glassDoorSlidesUpToOneBlockAndBack() {
 		TileEntityGlassDoor door = new TileEntityGlassDoor();
 		door.setPower(true);
+		TileEntityGlassDoor shut = new TileEntityGlassDoor();
 		List<String> calls = null;
 		for (int i = 0; i < 60; i++) {
 			calls = draw(door);
+			assertTrue(draw(shut).contains("glTranslatef 0.0 0.0 0.0"));
 		}
 		assertTrue(calls.contains("glTranslatef 1.0 0.0 0.0"));
 		door.setPower(false);
