@@ -16,12 +16,12 @@ public class ItemReceipt extends Item {
 	}
 
 	/**
-	 * Opens GUI id 0 at the player's position. The casts truncate toward zero, so x -0.5 becomes
-	 * 0, not -1.
+	 * Opens the receipt screen at the player's position. The casts truncate toward zero, so x -0.5
+	 * becomes 0, not -1.
 	 */
 	@Override
 	public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player) {
-		player.openGui(CashierModCore.instance, 0, world, (int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v);
+		player.openGui(CashierModCore.instance, CashierModCore.guiReceipt, world, (int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v);
 		return itemStack;
 	}
 
