@@ -99,11 +99,11 @@ public class BlockCashier extends BlockContainer
 			{
 				if(tile.getItemStack()[i] != null)
 				{
-					NBTTagCompound nbt1 = new NBTTagCompound();
+					NBTTagCompound itemNbt = new NBTTagCompound();
 					// Slot index is stored as a byte. Indexes above 127 would read back negative.
-					nbt1.func_74774_a("Slot", (byte)i);
-					tile.getItemStack()[i].func_77955_b(nbt1);
-					nbttaglist.func_74742_a(nbt1);
+					itemNbt.func_74774_a("Slot", (byte)i);
+					tile.getItemStack()[i].func_77955_b(itemNbt);
+					nbttaglist.func_74742_a(itemNbt);
 				}
 			}
 

@@ -58,7 +58,7 @@ public class BlockReceiptBox extends BlockContainer {
 		tile.setDirection(direction);
 	}
 
-	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float posX, float PosY, float PosZ){
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float posX, float posY, float posZ){
 		ItemStack itemstack = player.field_71071_by.func_70448_g();
 		if (itemstack != null){
 			// Any held stack loses one item, whatever it is, and at zero the selected slot is

@@ -52,11 +52,11 @@ public class GuiReceipt extends GuiScreen {
 			NBTTagList nbttaglist = itemStack.func_77978_p().func_150295_c("Items", 10);
 			itemstacks = new ItemStack[54];
 			for (int i = 0; i < nbttaglist.func_74745_c(); i++) {
-				NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
-				byte b0 = nbttagcompound1.func_74771_c("Slot");
+				NBTTagCompound itemNbt = nbttaglist.func_150305_b(i);
+				byte slot = itemNbt.func_74771_c("Slot");
 				// Slots outside 0..53 are skipped so a bad tag can't index past the array.
-				if (b0 >= 0 && b0 < itemstacks.length)
-					itemstacks[b0] = ItemStack.func_77949_a(nbttagcompound1);
+				if (slot >= 0 && slot < itemstacks.length)
+					itemstacks[slot] = ItemStack.func_77949_a(itemNbt);
 			}
 			for (int i = 0; i < itemstacks.length; i++) {
 				if (itemstacks[i] != null) {

@@ -11,8 +11,8 @@ import net.minecraft.item.Item;
 public class TabCashier   extends CreativeTabs{
 
 	
-	public TabCashier(String lable) {
-		super(lable);
+	public TabCashier(String label) {
+		super(label);
 	}
 
 	/**

@@ -41,11 +41,11 @@ public class TileEntityRefrigerator extends TileEntity implements IInventory
 		// overwrites client state.
 		this.itemStacks = new ItemStack[25];
 		for (int i = 0; i < nbttaglist.func_74745_c(); ++i) {
-			NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
-			byte b0 = nbttagcompound1.func_74771_c("Slot");
+			NBTTagCompound itemNbt = nbttaglist.func_150305_b(i);
+			byte slot = itemNbt.func_74771_c("Slot");
 			// Slot bytes outside 0–24 are ignored.
-			if (0 <= b0 && b0 < this.itemStacks.length) {
-				this.itemStacks[b0] = ItemStack.func_77949_a(nbttagcompound1);
+			if (0 <= slot && slot < this.itemStacks.length) {
+				this.itemStacks[slot] = ItemStack.func_77949_a(itemNbt);
 			}
 		}
 	}
@@ -58,11 +58,11 @@ public class TileEntityRefrigerator extends TileEntity implements IInventory
 		NBTTagList nbttaglist = new NBTTagList();
 		for (int i = 0; i < this.itemStacks.length; ++i) {
 			if (this.itemStacks[i] != null) {
-				NBTTagCompound nbttagcompound1 = new NBTTagCompound();
+				NBTTagCompound itemNbt = new NBTTagCompound();
 				// Only occupied slots are written, each tagged with its index 0–24.
-				nbttagcompound1.func_74774_a("Slot", (byte) i);
-				this.itemStacks[i].func_77955_b(nbttagcompound1);
-				nbttaglist.func_74742_a(nbttagcompound1);
+				itemNbt.func_74774_a("Slot", (byte) i);
+				this.itemStacks[i].func_77955_b(itemNbt);
+				nbttaglist.func_74742_a(itemNbt);
 			}
 		}
 		nbt.func_74782_a("Items", nbttaglist);
