@@ -81,7 +81,7 @@ public class BlockCashierAccessory extends BlockContainer
 		// Decrements before comparing, so a stack of 1 drops to 0. The slot is then set to null
 		// instead of keeping an empty stack.
 		if (itemstack != null && --itemstack.field_77994_a <= 0) {
-			player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
+			player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
 		}
 		player.field_71071_by.func_70296_d();
 

@@ -54,7 +54,7 @@ public class BlockReceiptBox extends BlockContainer {
 		// Rounds the placer's angle to the nearest of eight 45-degree steps, and & 7 wraps the
 		// result into 0 to 7. For example, 90 gives 2.5, floored to 2; -45 gives -0.5, floored to
 		// -1, masked to 7.
-		int direction = MathHelper.func_76128_c((double)(entityliving.field_70177_z * 8.0F / 360.0F) + 0.5D) & 7;
+		int direction = MathHelper.func_76128_c(entityliving.field_70177_z * 8.0F / 360.0F + 0.5D) & 7;
 		tile.setDirection(direction);
 	}
 
@@ -64,7 +64,7 @@ public class BlockReceiptBox extends BlockContainer {
 			// Any held stack loses one item, whatever it is, and at zero the selected slot is
 			// emptied.
 			if(--itemstack.field_77994_a <= 0){
-				player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
+				player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
 			}
 		}
 		player.field_71071_by.func_70296_d();

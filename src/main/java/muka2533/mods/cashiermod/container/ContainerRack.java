@@ -71,7 +71,7 @@ public class ContainerRack extends Container
                 return null;
             }
             if (itemStack1.field_77994_a == 0) {
-                slot.func_75215_d((ItemStack)null);
+                slot.func_75215_d(null);
             } else {
                 slot.func_75218_e();
             }

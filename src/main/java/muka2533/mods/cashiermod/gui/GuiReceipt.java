@@ -29,10 +29,8 @@ public class GuiReceipt extends GuiScreen {
 	protected void func_73869_a(char c, int key) {
 		// LWJGL key codes 1 and 18 are Escape and E; either one closes the screen and hands mouse
 		// focus back to the game.
-		boolean b = (key == 1 | key == 18);
-
-		if (b) {
-			this.field_146297_k.func_147108_a((GuiScreen) null);
+		if (key == 1 | key == 18) {
+			this.field_146297_k.func_147108_a(null);
 			this.field_146297_k.func_71381_h();
 		}
 	}
@@ -50,7 +48,6 @@ public class GuiReceipt extends GuiScreen {
 
 		if (itemStack.func_77978_p() != null) {
 			NBTTagList nbttaglist = itemStack.func_77978_p().func_150295_c("Items", 10);
-			itemstacks = new ItemStack[54];
 			for (int i = 0; i < nbttaglist.func_74745_c(); i++) {
 				NBTTagCompound itemNbt = nbttaglist.func_150305_b(i);
 				byte slot = itemNbt.func_74771_c("Slot");
@@ -62,8 +59,6 @@ public class GuiReceipt extends GuiScreen {
 				if (itemstacks[i] != null) {
 					int guiLeft = field_146294_l / 3 * 1 + 10;
 					int guiWidth = field_146294_l / 3 * 2 - field_146294_l / 3 * 1 - 20;
-					int guiTop = 20;
-					int guiHight = field_146295_m - 40;
 
 					// Rows are placed by slot index, not by count, so empty slots leave gaps: slot
 					// 0 is drawn at y 50 and slot 53 at y 580.

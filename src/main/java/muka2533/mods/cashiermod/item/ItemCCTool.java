@@ -13,7 +13,6 @@ import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
 /**
@@ -35,7 +34,6 @@ public class ItemCCTool extends Item {
 	public boolean onItemUseFirst(ItemStack itemStack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
 		int direction;
 		int place;
-		TileEntity tileEntity;
 
 		Block block = world.func_147439_a(x, y, z);
 
@@ -43,10 +41,9 @@ public class ItemCCTool extends Item {
 		// them to clients; otherwise the method just returns true.
 		if (!world.field_72995_K) {
 			if (block == CashierModBlock.blockCashier) {
-				tileEntity = world.func_147438_o(x, y, z);
 				// The cast assumes the tile entity at this block is a TileEntityCashier; any other
 				// type throws ClassCastException.
-				TileEntityCashier tileEntityCashier = (TileEntityCashier) tileEntity;
+				TileEntityCashier tileEntityCashier = (TileEntityCashier) world.func_147438_o(x, y, z);
 				direction = tileEntityCashier.getDirection();
 
 				// Direction cycles 0 to 7 and then wraps to 0. A stored value above 7 keeps
@@ -63,8 +60,7 @@ public class ItemCCTool extends Item {
 				tileEntityCashier.func_70296_d();
 				world.func_147471_g(x, y, z);
 			} else if (block == CashierModBlock.blockClosedPanel) {
-				tileEntity = world.func_147438_o(x, y, z);
-				TileEntityClosedPanel tileEntityClosedPanel = (TileEntityClosedPanel) tileEntity;
+				TileEntityClosedPanel tileEntityClosedPanel = (TileEntityClosedPanel) world.func_147438_o(x, y, z);
 				direction = tileEntityClosedPanel.getDirection();
 
 				if (direction == 7) {
@@ -77,8 +73,7 @@ public class ItemCCTool extends Item {
 				tileEntityClosedPanel.func_70296_d();
 				world.func_147471_g(x, y, z);
 			} else if (block == CashierModBlock.blockMoneyTray) {
-				tileEntity = world.func_147438_o(x, y, z);
-				TileEntityMoneyTray tileEntityMoneyTray = (TileEntityMoneyTray) tileEntity;
+				TileEntityMoneyTray tileEntityMoneyTray = (TileEntityMoneyTray) world.func_147438_o(x, y, z);
 				direction = tileEntityMoneyTray.getDirection();
 
 				if (direction == 7) {
@@ -91,8 +86,7 @@ public class ItemCCTool extends Item {
 				tileEntityMoneyTray.func_70296_d();
 				world.func_147471_g(x, y, z);
 			} else if (block == CashierModBlock.blockReceiptBox) {
-				tileEntity = world.func_147438_o(x, y, z);
-				TileEntityReceiptBox tileEntityReceiptBox = (TileEntityReceiptBox) tileEntity;
+				TileEntityReceiptBox tileEntityReceiptBox = (TileEntityReceiptBox) world.func_147438_o(x, y, z);
 				direction = tileEntityReceiptBox.getDirection();
 
 				if (direction == 7) {
@@ -105,8 +99,7 @@ public class ItemCCTool extends Item {
 				tileEntityReceiptBox.func_70296_d();
 				world.func_147471_g(x, y, z);
 			} else if (block == CashierModBlock.blockBasketCase) {
-				tileEntity = world.func_147438_o(x, y, z);
-				TileEntityBasketCase tileEntityBasketCase = (TileEntityBasketCase) tileEntity;
+				TileEntityBasketCase tileEntityBasketCase = (TileEntityBasketCase) world.func_147438_o(x, y, z);
 				direction = tileEntityBasketCase.getDirection();
 
 				if (direction == 7) {
@@ -119,8 +112,7 @@ public class ItemCCTool extends Item {
 				tileEntityBasketCase.func_70296_d();
 				world.func_147471_g(x, y, z);
 			} else if (block == CashierModBlock.blockCashierAccessory) {
-				tileEntity = world.func_147438_o(x, y, z);
-				TileEntityCashierAccessory tileEntityCashierAccessory = (TileEntityCashierAccessory) tileEntity;
+				TileEntityCashierAccessory tileEntityCashierAccessory = (TileEntityCashierAccessory) world.func_147438_o(x, y, z);
 				direction = tileEntityCashierAccessory.getDirection();
 				place = tileEntityCashierAccessory.getPlace();
 

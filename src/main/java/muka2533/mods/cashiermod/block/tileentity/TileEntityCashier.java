@@ -28,7 +28,7 @@ public class TileEntityCashier extends TileEntity {
     @SideOnly(Side.CLIENT)
     @Override
     public double func_145833_n() {
-            return (double)(80 * 1024);
+            return 80 * 1024;
     }
     
 	@Override
@@ -103,8 +103,7 @@ public class TileEntityCashier extends TileEntity {
 		this.itemStacks = itemStack;
 	}
 	public void reset() {
-		ItemStack[] newItemStacks = new ItemStack[54];
-		this.itemStacks = newItemStacks;
+		this.itemStacks = new ItemStack[54];
 		this.importingSlot = 0;
 		this.exportingSlot = 0;
 	}

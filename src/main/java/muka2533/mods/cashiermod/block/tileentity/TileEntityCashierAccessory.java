@@ -22,7 +22,7 @@ public class TileEntityCashierAccessory extends TileEntity {
     @SideOnly(Side.CLIENT)
     @Override
     public double func_145833_n() {
-            return (double)(80 * 1024);
+            return 80 * 1024;
     }
 	@Override
 	public void func_145839_a(NBTTagCompound nbt) {

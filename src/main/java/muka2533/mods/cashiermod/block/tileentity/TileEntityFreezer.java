@@ -27,7 +27,7 @@ public class TileEntityFreezer extends TileEntity implements IInventory {
     @SideOnly(Side.CLIENT)
     @Override
     public double func_145833_n() {
-            return (double)(80 * 1024);
+            return 80 * 1024;
     }
 	@Override
 	public void func_145839_a(NBTTagCompound nbt) {
@@ -140,7 +140,7 @@ public class TileEntityFreezer extends TileEntity implements IInventory {
 		if (this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) != this) {
 			return false;
 		}
-		return player.func_70092_e((double) this.field_145851_c + 0.5D, (double) this.field_145848_d + 0.5D, (double) this.field_145849_e + 0.5D) <= 64.0D;
+		return player.func_70092_e(this.field_145851_c + 0.5D, this.field_145848_d + 0.5D, this.field_145849_e + 0.5D) <= 64.0D;
 	}
 	@Override
 	public void func_70295_k_() {

@@ -19,7 +19,7 @@ public class TileEntityMoneyTray extends TileEntity {
     @Override
     public double func_145833_n() {
             // 80 * 1024 = 81920. Client only, so server code must not call it.
-            return (double)(80 * 1024);
+            return 80 * 1024;
     }
 	@Override
 	public void func_145839_a(NBTTagCompound nbt) {
