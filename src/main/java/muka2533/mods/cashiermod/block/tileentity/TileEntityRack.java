@@ -33,7 +33,7 @@ public class TileEntityRack extends TileEntity implements IInventory
         return 81920.0D;
     }
 
-    // データの読み込み D ata read
+    // データの読み込み Data read
 	@Override
 	public void func_145839_a(NBTTagCompound nbt) {
 		super.func_145839_a(nbt);

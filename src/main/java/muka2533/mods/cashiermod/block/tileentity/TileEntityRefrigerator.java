@@ -30,7 +30,7 @@ public class TileEntityRefrigerator extends TileEntity implements IInventory
         return 81920.0D;
     }
 
-    // データの読み込み D ata read
+    // データの読み込み Data read
 	@Override
 	public void func_145839_a(NBTTagCompound nbt) {
 		super.func_145839_a(nbt);
